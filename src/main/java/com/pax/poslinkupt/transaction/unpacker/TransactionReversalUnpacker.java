@@ -1,0 +1,19 @@
+package com.pax.poslinkupt.transaction.unpacker;
+
+import com.pax.poslinkupt.internal.util.UnpackUtil;
+import com.pax.poslinkupt.transaction.TransactionReversalRsp;
+import com.pax.posmodel.constant.ProtoType;
+import com.pax.posmodel.internal.BaseUnpacker;
+import com.pax.posmodel.internal.annotation.StrategyType;
+
+public class TransactionReversalUnpacker extends BaseUnpacker<TransactionReversalRsp> {
+
+    /**
+     * Private and uncalled here, so it is reached only by reflection via its PJ tag.
+     */
+    @StrategyType(ProtoType.PJ)
+    private TransactionReversalRsp unpackResponsePj(String msg) {
+        // Maps one PJ response string onto a reversal response.
+        return UnpackUtil.unpackSinglePjResponse(msg,TransactionReversalRsp.class);
+    }
+}
