@@ -3,23 +3,23 @@ package com.pax.poslinkupt.admin;
 import android.support.annotation.Keep;
 
 import com.pax.poscore.internal.ICall;
+import com.pax.poslinkupt.AndroidTerminal;
 import com.pax.poslinkupt.ExecutionResult;
 import com.pax.poslinkupt.Terminal;
-import com.pax.poslinkupt.c;
 
 @Keep
 @SuppressWarnings("unused")
 public class Admin {
     /**
-     * Held as the single-letter type c because every command is dispatched through its a(...)
+     * Held as AndroidTerminal because every command is dispatched through its createCall(...)
      * method.
      */
-    private final c terminal;
+    private final AndroidTerminal terminal;
 
     public Admin(Terminal terminal) {
-        // The cast throws ClassCastException for any Terminal that is not a c, so only Terminal
+        // The cast throws ClassCastException for any Terminal that is not an AndroidTerminal, so only Terminal
         // instances of that type can back an Admin.
-        this.terminal = (c) terminal;
+        this.terminal = (AndroidTerminal) terminal;
     }
 
     /**
@@ -30,7 +30,7 @@ public class Admin {
     public ExecutionResult<GetTerminalInfoRsp> getTerminalInfo() {
         // The unchecked raw cast relies on the packer annotation of the request naming the
         // matching response class; the call runs synchronously via execute().
-        return (ExecutionResult) ((ICall) terminal.a(new GetTerminalInfoReq())).execute();
+        return (ExecutionResult) ((ICall) terminal.createCall(new GetTerminalInfoReq())).execute();
     }
 
     /**
@@ -39,7 +39,7 @@ public class Admin {
      * @return reboot response
      */
     public ExecutionResult<RebootRsp> reboot() {
-        return (ExecutionResult) ((ICall) terminal.a(new RebootReq())).execute();
+        return (ExecutionResult) ((ICall) terminal.createCall(new RebootReq())).execute();
     }
 
     /**
@@ -48,7 +48,7 @@ public class Admin {
      * @return reset response
      */
     public ExecutionResult<ResetRsp> reset() {
-        return (ExecutionResult) ((ICall) terminal.a(new ResetReq())).execute();
+        return (ExecutionResult) ((ICall) terminal.createCall(new ResetReq())).execute();
     }
 
     /**
@@ -59,7 +59,7 @@ public class Admin {
      */
     public ExecutionResult<GetConfigurationRsp> getConfiguration(GetConfigurationReq request) {
         // The caller's request is passed on unchanged, so its names list is packed as it stands.
-        return (ExecutionResult) ((ICall) terminal.a(request)).execute();
+        return (ExecutionResult) ((ICall) terminal.createCall(request)).execute();
     }
 
     /**
@@ -69,7 +69,7 @@ public class Admin {
      * @return SetConfigurationResponse
      */
     public ExecutionResult<SetConfigurationRsp> setConfiguration(SetConfigurationReq request) {
-        return (ExecutionResult) ((ICall) terminal.a(request)).execute();
+        return (ExecutionResult) ((ICall) terminal.createCall(request)).execute();
     }
 
     /**
@@ -80,6 +80,6 @@ public class Admin {
      */
     public ExecutionResult<PingRsp> ping(PingReq request) {
         // Target and timeout travel as strings; no range check happens here.
-        return (ExecutionResult) ((ICall) terminal.a(request)).execute();
+        return (ExecutionResult) ((ICall) terminal.createCall(request)).execute();
     }
 }

@@ -4,9 +4,9 @@ import android.support.annotation.Keep;
 import android.support.annotation.NonNull;
 
 import com.pax.poscore.internal.ICall;
+import com.pax.poslinkupt.AndroidTerminal;
 import com.pax.poslinkupt.ExecutionResult;
 import com.pax.poslinkupt.Terminal;
-import com.pax.poslinkupt.c;
 
 /**
  * Entry point for Mifare Classic card operations; each call builds a request, hands it to the
@@ -15,25 +15,25 @@ import com.pax.poslinkupt.c;
 @Keep
 public final class Device {
     @NonNull
-    private final c terminal;
+    private final AndroidTerminal terminal;
 
     public Device(@NonNull Terminal terminal) {
-        // The cast requires every Terminal passed in to be an instance of c; any other
+        // The cast requires every Terminal passed in to be an instance of AndroidTerminal; any other
         // implementation throws ClassCastException here.
-        this.terminal = (c) terminal;
+        this.terminal = (AndroidTerminal) terminal;
     }
 
     public ExecutionResult<MifareClassicReadRsp> mifareClassicRead(@NonNull MifareClassicReadReq request) {
         // The response type comes from the request's PackerClassName annotation, so this unchecked
         // cast holds only while that annotation names MifareClassicReadRsp.
-        return (ExecutionResult<MifareClassicReadRsp>) ((ICall) terminal.a(request)).execute();
+        return (ExecutionResult<MifareClassicReadRsp>) ((ICall) terminal.createCall(request)).execute();
     }
 
     public ExecutionResult<MifareClassicWriteRsp> mifareClassicWrite(@NonNull MifareClassicWriteReq request) {
-        return (ExecutionResult<MifareClassicWriteRsp>) ((ICall) terminal.a(request)).execute();
+        return (ExecutionResult<MifareClassicWriteRsp>) ((ICall) terminal.createCall(request)).execute();
     }
 
     public ExecutionResult<MifareClassicGetUIDRsp> mifareClassicGetUID(@NonNull MifareClassicGetUIDReq request) {
-        return (ExecutionResult<MifareClassicGetUIDRsp>) ((ICall) terminal.a(request)).execute();
+        return (ExecutionResult<MifareClassicGetUIDRsp>) ((ICall) terminal.createCall(request)).execute();
     }
 }

@@ -3,37 +3,37 @@ package com.pax.poslinkupt.report;
 import android.support.annotation.Keep;
 
 import com.pax.poscore.internal.ICall;
+import com.pax.poslinkupt.AndroidTerminal;
 import com.pax.poslinkupt.ExecutionResult;
 import com.pax.poslinkupt.Terminal;
-import com.pax.poslinkupt.c;
 
 @Keep
 public final class Report {
 
-    private final c terminal;
+    private final AndroidTerminal terminal;
 
     public Report(Terminal terminal) {
-        // The cast fails with ClassCastException at construction if the Terminal is not a c.
-        this.terminal = (c) terminal;
+        // The cast fails with ClassCastException at construction if the Terminal is not an AndroidTerminal.
+        this.terminal = (AndroidTerminal) terminal;
     }
 
     public ExecutionResult<GetTransactionInfoRsp> getTransactionInfo(GetTransactionInfoReq getTransactionInfoReq) {
         // The unchecked cast relies on the call built for this request producing a
         // GetTransactionInfoRsp result.
-        return (ExecutionResult<GetTransactionInfoRsp>) ((ICall) terminal.a(getTransactionInfoReq)).execute();
+        return (ExecutionResult<GetTransactionInfoRsp>) ((ICall) terminal.createCall(getTransactionInfoReq)).execute();
     }
 
     public ExecutionResult<GetTraceInfoByCardRsp> getTraceInfoByCard(GetTraceInfoByCardReq getTraceInfoByCardReq) {
-        return (ExecutionResult<GetTraceInfoByCardRsp>) ((ICall) terminal.a(getTraceInfoByCardReq)).execute();
+        return (ExecutionResult<GetTraceInfoByCardRsp>) ((ICall) terminal.createCall(getTraceInfoByCardReq)).execute();
     }
     /**
      * Takes no argument because GetCardStatusReq has no fields; a fresh request is made per call.
      */
     public ExecutionResult<GetCardStatusRsp> getCardStatus() {
-        return (ExecutionResult<GetCardStatusRsp>) ((ICall) terminal.a(new GetCardStatusReq())).execute();
+        return (ExecutionResult<GetCardStatusRsp>) ((ICall) terminal.createCall(new GetCardStatusReq())).execute();
     }
 
     public ExecutionResult<GetCardInfoRsp> getCardInfo(GetCardInfoReq getCardInfoReq) {
-        return (ExecutionResult<GetCardInfoRsp>) ((ICall) terminal.a(getCardInfoReq)).execute();
+        return (ExecutionResult<GetCardInfoRsp>) ((ICall) terminal.createCall(getCardInfoReq)).execute();
     }
 }
