@@ -45,9 +45,8 @@ public final class PaymentExample {
                     + rsp.account() + ", at " + rsp.timestamp() + ", token " + rsp.hostInformation().getToken());
         }
 
-        print("SetConfiguration", terminal.getAdmin().setConfiguration(SetConfigurationReq.builder().configurations(
-                Collections.singletonList(SConfigurationInfo.builder().name("tapPromptMsgLine1").value("Tap your card").build()))
-                .build()));
+        print("SetConfiguration", terminal.getAdmin().setConfiguration(SetConfigurationReq.builder()
+                .configurations(Collections.singletonList(new SConfigurationInfo("tapPromptMsgLine1", "Tap your card"))).build()));
         ExecutionResult<GetConfigurationRsp> configuration = terminal.getAdmin().getConfiguration(
                 GetConfigurationReq.builder().names(Collections.singletonList("tapPromptMsgLine1")).build());
         if (print("GetConfiguration", configuration)) {

@@ -244,7 +244,7 @@ final class TerminalState {
             if (!configuration.containsKey(name)) {
                 throw new Refusal(ResponseCode.GET_CONFIGURATION_ERROR);
             }
-            values.add(GConfigurationInfo.builder().name(name).value(configuration.get(name)).build());
+            values.add(new GConfigurationInfo(name, configuration.get(name)));
         }
         return new GetConfigurationRspBuilder().configurations(values).build();
     }

@@ -79,7 +79,7 @@ public class AdminJobsTest extends StandInTestBase {
 
     private void setConfiguration(String name, String value) {
         ok(terminal.getAdmin().setConfiguration(SetConfigurationReq.builder().configurations(Collections.singletonList(
-                SConfigurationInfo.builder().name(name).value(value).build())).build()));
+                new SConfigurationInfo(name, value))).build()));
     }
 
     private static GetConfigurationReq names(String... names) {

@@ -1,72 +1,18 @@
 package com.pax.poslinkupt.util;
 
 /**
- * Configuration read: a configuration name and its value.
+ * A configuration as the terminal holds it.
  */
-public final class GConfigurationInfo {
+public final class GConfigurationInfo extends ConfigurationInfo {
 
     /**
-     * Configuration name
-     */
-    private String name;
-
-    /**
-     * Configuration value
-     */
-    private String value;
-
-    /**
-     * Both fields start empty rather than null.
+     * Name and value start empty.
      */
     public GConfigurationInfo() {
-        name = "";
-        value = "";
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public void setValue(String value) {
-        this.value = value;
-    }
-
-    public String getValue() {
-        return value;
-    }
-
-    public static Builder builder() {
-        return new Builder();
-    }
-
-    public static final class Builder {
-        private String name;
-        private String value;
-
-        public Builder() {
-            name = "";
-            value = "";
-        }
-
-        public Builder name(String name) {
-            this.name = name;
-            return this;
-        }
-
-        public Builder value(String value) {
-            this.value = value;
-            return this;
-        }
-
-        public GConfigurationInfo build() {
-            GConfigurationInfo configurationInfo = new GConfigurationInfo();
-            configurationInfo.setName(name);
-            configurationInfo.setValue(value);
-            return configurationInfo;
-        }
+    public GConfigurationInfo(String name, String value) {
+        setName(name);
+        setValue(value);
     }
 }
