@@ -17,8 +17,8 @@ public class Admin {
     private final AndroidTerminal terminal;
 
     public Admin(Terminal terminal) {
-        // The cast throws ClassCastException for any Terminal that is not an AndroidTerminal, so only Terminal
-        // instances of that type can back an Admin.
+        // The cast throws ClassCastException for any Terminal that is not an AndroidTerminal, so
+        // only Terminal instances of that type can back an Admin.
         this.terminal = (AndroidTerminal) terminal;
     }
 

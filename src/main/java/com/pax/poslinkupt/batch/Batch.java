@@ -14,7 +14,8 @@ final public class Batch {
 
     public Batch(Terminal terminal){
 
-        // The cast fails with ClassCastException unless the Terminal passed in is an AndroidTerminal.
+        // The cast fails with ClassCastException unless the Terminal passed in is an
+        // AndroidTerminal.
         this.terminal = (AndroidTerminal) terminal;
     }
 

@@ -13,7 +13,8 @@ public final class Report {
     private final AndroidTerminal terminal;
 
     public Report(Terminal terminal) {
-        // The cast fails with ClassCastException at construction if the Terminal is not an AndroidTerminal.
+        // The cast fails with ClassCastException at construction if the Terminal is not an
+        // AndroidTerminal.
         this.terminal = (AndroidTerminal) terminal;
     }
 

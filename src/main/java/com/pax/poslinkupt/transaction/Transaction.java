@@ -13,8 +13,8 @@ public final class Transaction {
     private final AndroidTerminal terminal;
 
     public Transaction(Terminal terminal) {
-        // The cast fails with a ClassCastException for any Terminal that is not an AndroidTerminal, so only
-        // terminals of that type can be passed in.
+        // The cast fails with a ClassCastException for any Terminal that is not an AndroidTerminal,
+        // so only terminals of that type can be passed in.
         this.terminal = (AndroidTerminal) terminal;
     }
 
