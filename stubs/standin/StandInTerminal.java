@@ -47,6 +47,7 @@ public final class StandInTerminal implements Closeable {
     private final TerminalState state;
     private final IJsonStrategy strategy = JsonStrategy.getIJsonStrategy();
     private ServerSocket server;
+    private Thread acceptor;
 
     /**
      * Takes the command line's options: --name value.
@@ -82,7 +83,7 @@ public final class StandInTerminal implements Closeable {
      */
     public int start() throws IOException {
         server = new ServerSocket(Integer.parseInt(settings.get("port")), 50, InetAddress.getLoopbackAddress());
-        Thread acceptor = new Thread(this::accept, "stand-in accept");
+        acceptor = new Thread(this::accept, "stand-in accept");
         acceptor.setDaemon(true);
         acceptor.start();
         return server.getLocalPort();
@@ -95,15 +96,28 @@ public final class StandInTerminal implements Closeable {
         state.type(line);
     }
 
+    /**
+     * Returns once nothing listens on the port any more.
+     */
     @Override
     public void close() throws IOException {
         server.close();
+        try {
+            acceptor.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     private void accept() {
         while (!server.isClosed()) {
             try {
-                Connection connection = new Connection(server.accept());
+                Socket socket = server.accept();
+                if (server.isClosed()) {
+                    socket.close();
+                    return;
+                }
+                Connection connection = new Connection(socket);
                 Thread reader = new Thread(connection::read, "stand-in connection");
                 reader.setDaemon(true);
                 reader.start();

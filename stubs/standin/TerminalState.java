@@ -103,7 +103,7 @@ final class TerminalState {
     }
 
     private static final String EMPTY_BLOCK = "00000000000000000000000000000000";
-    private static final long REPORT_PAUSE_MS = 200;
+    private static final long REPORT_PAUSE_MS = 300;
 
     private final Map<String, String> settings;
     private final BlockingQueue<String> typedLines = new LinkedBlockingQueue<>();
