@@ -254,7 +254,7 @@ public final class StandInTerminal implements Closeable {
             public void report(String statusCode, String statusMessage) throws IOException {
                 System.out.println("-> ReportStatus " + statusCode + " " + statusMessage);
                 try {
-                    send("ReportStatus", new ReportStatusRspBuilder().statusCode(statusCode).statusMessage(statusMessage).build());
+                    send(PJSocketProtocol.REPORT_STATUS, new ReportStatusRspBuilder().statusCode(statusCode).statusMessage(statusMessage).build());
                 } catch (InterruptedException e) {
                     Thread.currentThread().interrupt();
                     throw new IOException(e);
