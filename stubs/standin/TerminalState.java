@@ -89,6 +89,13 @@ final class TerminalState {
         Refusal(String code) {
             this(code, messageOf(code));
         }
+
+        /**
+         * 110002: a request field failed validation; the message is one of Code110002's.
+         */
+        static Refusal invalid(String message) {
+            return new Refusal("110002", message);
+        }
     }
 
     private static final class Txn {
@@ -251,7 +258,7 @@ final class TerminalState {
 
     private Response ping(PingReq request) throws Refusal, IOException {
         if (request.getTargetName().isEmpty()) {
-            throw new Refusal("110002", Code110002.TARGET_NAME_INVALID);
+            throw Refusal.invalid(Code110002.TARGET_NAME_INVALID);
         }
         long timeout = number(request.getTimeout(), 1000, Code110002.TIMEOUT_INVALID);
         InetAddress target;
@@ -271,11 +278,11 @@ final class TerminalState {
         long amount = amount(request.getTransactionAmount());
         String reportStatus = request.getReportStatus();
         if (!reportStatus.matches("[01]?")) {
-            throw new Refusal("110002", Code110002.REPORT_STATUS_INVALID);
+            throw Refusal.invalid(Code110002.REPORT_STATUS_INVALID);
         }
         String tokenFlag = request.getHostGateway().getTokenRequestFlag();
         if (!tokenFlag.matches("[01]?")) {
-            throw new Refusal("110002", Code110002.TOKEN_REQUEST_FLAG_INVALID);
+            throw Refusal.invalid(Code110002.TOKEN_REQUEST_FLAG_INVALID);
         }
         boolean manual = !request.getAccount().isEmpty();
         String account = manual ? request.getAccount() : presentedCard();
@@ -388,7 +395,7 @@ final class TerminalState {
     private synchronized Response mifareWrite(MifareClassicWriteReq request) throws Refusal {
         int block = block(request.getBlockNumber());
         if (!request.getBlockValue().matches("[0-9A-Fa-f]{32}")) {
-            throw new Refusal("110002", Code110002.BLOCK_VALUE_INVALID);
+            throw Refusal.invalid(Code110002.BLOCK_VALUE_INVALID);
         }
         blocks.put(block, request.getBlockValue());
         return new MifareClassicWriteRspBuilder().build();
@@ -402,7 +409,7 @@ final class TerminalState {
         long min = number(request.getMinLength(), 0, Code110002.MINLENGTH_INVALID);
         long max = number(request.getMaxLength(), 32, Code110002.MAXLENGTH_INVALID);
         if (min > max) {
-            throw new Refusal("110002", Code110002.MIN_EXCEED_MAX);
+            throw Refusal.invalid(Code110002.MIN_EXCEED_MAX);
         }
         long deadline = System.currentTimeMillis() + number(request.getTimeout(), 60000, Code110002.TIMEOUT_INVALID);
         System.out.println("InputText " + request.getTitle() + ": " + request.getPrompt()
@@ -447,7 +454,7 @@ final class TerminalState {
 
     private static long amount(String amount) throws Refusal {
         if (!amount.matches("\\d{1,12}")) {
-            throw new Refusal("110002", Code110002.TRANSACTION_AMOUNT_INVALID);
+            throw Refusal.invalid(Code110002.TRANSACTION_AMOUNT_INVALID);
         }
         return Long.parseLong(amount);
     }
@@ -457,7 +464,7 @@ final class TerminalState {
             return absent;
         }
         if (!value.matches("\\d{1,9}")) {
-            throw new Refusal("110002", invalidMessage);
+            throw Refusal.invalid(invalidMessage);
         }
         return Long.parseLong(value);
     }
@@ -465,7 +472,7 @@ final class TerminalState {
     private int block(String blockNumber) throws Refusal {
         presentedCard();
         if (!blockNumber.matches("\\d{1,3}")) {
-            throw new Refusal("110002", Code110002.BLOCK_NUMBER_INVALID);
+            throw Refusal.invalid(Code110002.BLOCK_NUMBER_INVALID);
         }
         return Integer.parseInt(blockNumber);
     }
