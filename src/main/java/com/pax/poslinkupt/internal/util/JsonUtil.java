@@ -22,6 +22,7 @@ import com.pax.posmodel.internal.model.CommResponseJsonEntity;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -91,11 +92,11 @@ public class JsonUtil {
                 if (jObj.get("properties") == null) {
                     Constructor<T> constructor = tClass.getDeclaredConstructor();
                     constructor.setAccessible(true);
-                    req = tClass.newInstance();
+                    req = constructor.newInstance();
                 } else {
                     req = gson.fromJson(jObj.get("properties"), tClass);
                 }
-            } catch (ClassNotFoundException | IllegalAccessException | InstantiationException | NoSuchMethodException e) {
+            } catch (ClassNotFoundException | IllegalAccessException | InstantiationException | NoSuchMethodException | InvocationTargetException e) {
                 e.printStackTrace();
             }
             if (req != null) {
