@@ -2,14 +2,14 @@ package com.pax.poslinkupt;
 
 import android.support.annotation.Keep;
 
-import com.pax.poscore.a_2;
+import com.pax.poscore.BaseExecutionResult;
 import com.pax.poscore.internal.ExecutionCode;
 
 /**
  * Result of a call: an ExecutionCode, a message and, on success, the response.
  */
 @Keep
-public class ExecutionResult<T extends Response> extends a_2<T, ExecutionCode> {
+public class ExecutionResult<T extends Response> extends BaseExecutionResult<T, ExecutionCode> {
 
     ExecutionResult(Builder<T> builder) {
         super(builder);
@@ -23,7 +23,7 @@ public class ExecutionResult<T extends Response> extends a_2<T, ExecutionCode> {
     }
 
     @Keep
-    public static class Builder<T extends Response> extends a_2.a_3<T, ExecutionCode> {
+    public static class Builder<T extends Response> extends BaseExecutionResult.Builder<T, ExecutionCode> {
         /**
          * The constructor is package-private, so results can only be made through this builder.
          */

@@ -1,13 +1,13 @@
 package com.pax.poscore.internal;
 
-import com.pax.poscore.a_2;
+import com.pax.poscore.BaseExecutionResult;
 import com.pax.posmodel.constant.ProtoType;
 import com.pax.posproto.base.IProtocol;
 
 /**
  * A call that runs through a protocol link; the subclass makes the result in getResponse.
  */
-public abstract class BasePOSLinkCall<R extends a_2<?, ?>, CB extends ICallback<?, ?>> implements ICall<R, CB> {
+public abstract class BasePOSLinkCall<R extends BaseExecutionResult<?, ?>, CB extends ICallback<?, ?>> implements ICall<R, CB> {
     protected final IProtocol protocol;
     protected final int commSettingHash;
     protected final int timeout;

@@ -1,14 +1,14 @@
 package com.pax.poscore;
 
 /**
- * The outcome of a call: a code, a message and the response, made through the builder a_3.
+ * The outcome of a call: a code, a message and the response, made through its Builder.
  */
-public class a_2<T, C> {
+public class BaseExecutionResult<T, C> {
     private final C code;
     private final String message;
     private final T response;
 
-    protected a_2(a_3<T, C> builder) {
+    protected BaseExecutionResult(Builder<T, C> builder) {
         code = builder.code;
         message = builder.message;
         response = builder.response;
@@ -26,17 +26,17 @@ public class a_2<T, C> {
         return response;
     }
 
-    public static class a_3<T, C> {
+    public static class Builder<T, C> {
         private C code;
         private String message = "";
         private T response;
 
-        public a_3<T, C> code(C code) {
+        public Builder<T, C> code(C code) {
             this.code = code;
             return this;
         }
 
-        public a_3<T, C> message(String message) {
+        public Builder<T, C> message(String message) {
             this.message = message;
             return this;
         }
@@ -46,7 +46,7 @@ public class a_2<T, C> {
          * type is not T.
          */
         @SuppressWarnings("unchecked")
-        public a_3<T, C> response(Object response) {
+        public Builder<T, C> response(Object response) {
             this.response = (T) response;
             return this;
         }
