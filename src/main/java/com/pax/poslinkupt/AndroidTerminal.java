@@ -5,12 +5,11 @@ import android.content.Context;
 import com.pax.poscomm.utils.CommLog;
 import com.pax.poscore.commsetting.CommunicationSetting;
 import com.pax.poscore.internal.BaseAndroidTerminalImpl;
+import com.pax.poslinkupt.internal.PackedRequestCall;
 import com.pax.posmodel.constant.ProtoType;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import a.PackedRequestCall;
 
 /**
  * Android terminal that sends requests as PJ when JSON is enabled and as CLASSIC when it is not.

@@ -4,12 +4,11 @@ import com.pax.poscore.internal.ExecutionCode;
 import com.pax.poslinkupt.admin.PingReq;
 import com.pax.poslinkupt.admin.RebootReq;
 import com.pax.poslinkupt.internal.MainPacker;
+import com.pax.poslinkupt.internal.PackedRequestCall;
 import com.pax.posmodel.constant.ProtoType;
 import com.pax.posmodel.internal.PackResult;
 
 import org.junit.Test;
-
-import a.PackedRequestCall;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -1,4 +1,4 @@
-package a;
+package com.pax.poslinkupt.internal;
 
 import com.pax.poscomm.utils.CommLog;
 import com.pax.poscore.internal.BasePOSLinkCall;
@@ -8,8 +8,6 @@ import com.pax.poslinkupt.Callback;
 import com.pax.poslinkupt.ExecutionResult;
 import com.pax.poslinkupt.Request;
 import com.pax.poslinkupt.Response;
-import com.pax.poslinkupt.internal.MainPacker;
-import com.pax.poslinkupt.internal.MainUnpacker;
 import com.pax.poslinkupt.internal.annotation.PackerClassName;
 import com.pax.posmodel.constant.ProtoType;
 import com.pax.posmodel.internal.PackResult;
