@@ -31,8 +31,8 @@ public final class PackedRequestCall<T extends Response> extends BasePOSLinkCall
         ExecutionResult.Builder<T> builder = new ExecutionResult.Builder<>();
         // The request class must carry PackerClassName; without it no packing is tried and an
         // IllegalArgumentException is thrown.
-        PackerClassName packedRequestClassName = request.getClass().getAnnotation(PackerClassName.class);
-        if (packedRequestClassName != null) {
+        PackerClassName packerClassName = request.getClass().getAnnotation(PackerClassName.class);
+        if (packerClassName != null) {
             PackResult packResult = MainPacker.pack(request, protoType);
             // A nonzero ret or a null packList both count as a pack failure and return ERROR
             // without touching the protocol.
@@ -49,7 +49,7 @@ public final class PackedRequestCall<T extends Response> extends BasePOSLinkCall
             // On success the body is unpacked into the annotated response class; on failure the
             // protocol's error message is passed through.
             if (protoResult.isSuccess()) {
-                builder.response(MainUnpacker.unpacker(protoResult.body, packedRequestClassName.responseClass(), protoType))
+                builder.response(MainUnpacker.unpacker(protoResult.body, packerClassName.responseClass(), protoType))
                         .code(ExecutionCode.OK)
                         .message("OK");
             } else {
