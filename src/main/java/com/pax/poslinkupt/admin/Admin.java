@@ -2,7 +2,6 @@ package com.pax.poslinkupt.admin;
 
 import android.support.annotation.Keep;
 
-import com.pax.poscore.internal.ICall;
 import com.pax.poslinkupt.AndroidTerminal;
 import com.pax.poslinkupt.ExecutionResult;
 import com.pax.poslinkupt.Terminal;
@@ -28,9 +27,9 @@ public class Admin {
      * @return Terminal Information Response
      */
     public ExecutionResult<GetTerminalInfoRsp> getTerminalInfo() {
-        // The unchecked raw cast relies on the packer annotation of the request naming the
-        // matching response class; the call runs synchronously via execute().
-        return (ExecutionResult) ((ICall) terminal.createCall(new GetTerminalInfoReq())).execute();
+        // The result holds a GetTerminalInfoRsp only because the request's packer annotation names
+        // that response class; the call runs synchronously via execute().
+        return terminal.<GetTerminalInfoRsp>createCall(new GetTerminalInfoReq()).execute();
     }
 
     /**
@@ -39,7 +38,7 @@ public class Admin {
      * @return reboot response
      */
     public ExecutionResult<RebootRsp> reboot() {
-        return (ExecutionResult) ((ICall) terminal.createCall(new RebootReq())).execute();
+        return terminal.<RebootRsp>createCall(new RebootReq()).execute();
     }
 
     /**
@@ -48,7 +47,7 @@ public class Admin {
      * @return reset response
      */
     public ExecutionResult<ResetRsp> reset() {
-        return (ExecutionResult) ((ICall) terminal.createCall(new ResetReq())).execute();
+        return terminal.<ResetRsp>createCall(new ResetReq()).execute();
     }
 
     /**
@@ -59,7 +58,7 @@ public class Admin {
      */
     public ExecutionResult<GetConfigurationRsp> getConfiguration(GetConfigurationReq request) {
         // The caller's request is passed on unchanged, so its names list is packed as it stands.
-        return (ExecutionResult) ((ICall) terminal.createCall(request)).execute();
+        return terminal.<GetConfigurationRsp>createCall(request).execute();
     }
 
     /**
@@ -69,7 +68,7 @@ public class Admin {
      * @return SetConfigurationResponse
      */
     public ExecutionResult<SetConfigurationRsp> setConfiguration(SetConfigurationReq request) {
-        return (ExecutionResult) ((ICall) terminal.createCall(request)).execute();
+        return terminal.<SetConfigurationRsp>createCall(request).execute();
     }
 
     /**
@@ -80,6 +79,6 @@ public class Admin {
      */
     public ExecutionResult<PingRsp> ping(PingReq request) {
         // Target and timeout travel as strings; no range check happens here.
-        return (ExecutionResult) ((ICall) terminal.createCall(request)).execute();
+        return terminal.<PingRsp>createCall(request).execute();
     }
 }

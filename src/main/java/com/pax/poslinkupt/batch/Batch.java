@@ -2,7 +2,6 @@ package com.pax.poslinkupt.batch;
 
 import android.support.annotation.Keep;
 
-import com.pax.poscore.internal.ICall;
 import com.pax.poslinkupt.AndroidTerminal;
 import com.pax.poslinkupt.ExecutionResult;
 import com.pax.poslinkupt.Terminal;
@@ -20,17 +19,17 @@ final public class Batch {
     }
 
     /**
-     * The unchecked cast relies on BatchCloseReq naming BatchCloseRsp as its response class.
+     * The result holds a BatchCloseRsp only because BatchCloseReq names it as its response class.
      */
     public ExecutionResult<BatchCloseRsp> batchClose(BatchCloseReq request){
 
-        return (ExecutionResult<BatchCloseRsp>) ((ICall) terminal.createCall(request)).execute();
+        return terminal.<BatchCloseRsp>createCall(request).execute();
     }
     /**
-     * The unchecked cast relies on BatchClearReq naming BatchClearRsp as its response class.
+     * The result holds a BatchClearRsp only because BatchClearReq names it as its response class.
      */
     public ExecutionResult<BatchClearRsp> batchClear(BatchClearReq request){
 
-        return (ExecutionResult<BatchClearRsp>) ((ICall) terminal.createCall(request)).execute();
+        return terminal.<BatchClearRsp>createCall(request).execute();
     }
 }

@@ -3,7 +3,6 @@ package com.pax.poslinkupt.device;
 import android.support.annotation.Keep;
 import android.support.annotation.NonNull;
 
-import com.pax.poscore.internal.ICall;
 import com.pax.poslinkupt.AndroidTerminal;
 import com.pax.poslinkupt.ExecutionResult;
 import com.pax.poslinkupt.Terminal;
@@ -24,16 +23,16 @@ public final class Device {
     }
 
     public ExecutionResult<MifareClassicReadRsp> mifareClassicRead(@NonNull MifareClassicReadReq request) {
-        // The response type comes from the request's PackerClassName annotation, so this unchecked
-        // cast holds only while that annotation names MifareClassicReadRsp.
-        return (ExecutionResult<MifareClassicReadRsp>) ((ICall) terminal.createCall(request)).execute();
+        // The response type comes from the request's PackerClassName annotation, so the result
+        // holds a MifareClassicReadRsp only while that annotation names it.
+        return terminal.<MifareClassicReadRsp>createCall(request).execute();
     }
 
     public ExecutionResult<MifareClassicWriteRsp> mifareClassicWrite(@NonNull MifareClassicWriteReq request) {
-        return (ExecutionResult<MifareClassicWriteRsp>) ((ICall) terminal.createCall(request)).execute();
+        return terminal.<MifareClassicWriteRsp>createCall(request).execute();
     }
 
     public ExecutionResult<MifareClassicGetUIDRsp> mifareClassicGetUID(@NonNull MifareClassicGetUIDReq request) {
-        return (ExecutionResult<MifareClassicGetUIDRsp>) ((ICall) terminal.createCall(request)).execute();
+        return terminal.<MifareClassicGetUIDRsp>createCall(request).execute();
     }
 }

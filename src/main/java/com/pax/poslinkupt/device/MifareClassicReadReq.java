@@ -7,8 +7,8 @@ import com.pax.poslinkupt.device.packer.MifareClassicReadPacker;
 import com.pax.poslinkupt.internal.annotation.PackerClassName;
 
 /**
- * Links this request to MifareClassicReadPacker and to MifareClassicReadRsp, which Device casts
- * the result to.
+ * Links this request to MifareClassicReadPacker and to MifareClassicReadRsp, the type Device gives
+ * the result.
  */
 @PackerClassName(packerClass = MifareClassicReadPacker.class, responseClass = MifareClassicReadRsp.class)
 public final class MifareClassicReadReq extends Request {

@@ -8,7 +8,7 @@ import com.pax.poslinkupt.internal.annotation.PackerClassName;
 
 /**
  * Links this request to MifareClassicWritePacker and MifareClassicWriteRsp;
- * Device.mifareClassicWrite relies on that pairing for its cast.
+ * Device.mifareClassicWrite relies on that pairing for its result type.
  */
 @PackerClassName(packerClass = MifareClassicWritePacker.class, responseClass = MifareClassicWriteRsp.class)
 public final class MifareClassicWriteReq extends Request {

@@ -2,7 +2,6 @@ package com.pax.poslinkupt.report;
 
 import android.support.annotation.Keep;
 
-import com.pax.poscore.internal.ICall;
 import com.pax.poslinkupt.AndroidTerminal;
 import com.pax.poslinkupt.ExecutionResult;
 import com.pax.poslinkupt.Terminal;
@@ -19,22 +18,22 @@ public final class Report {
     }
 
     public ExecutionResult<GetTransactionInfoRsp> getTransactionInfo(GetTransactionInfoReq getTransactionInfoReq) {
-        // The unchecked cast relies on the call built for this request producing a
-        // GetTransactionInfoRsp result.
-        return (ExecutionResult<GetTransactionInfoRsp>) ((ICall) terminal.createCall(getTransactionInfoReq)).execute();
+        // The result holds a GetTransactionInfoRsp only because the call built for this request
+        // produces one.
+        return terminal.<GetTransactionInfoRsp>createCall(getTransactionInfoReq).execute();
     }
 
     public ExecutionResult<GetTraceInfoByCardRsp> getTraceInfoByCard(GetTraceInfoByCardReq getTraceInfoByCardReq) {
-        return (ExecutionResult<GetTraceInfoByCardRsp>) ((ICall) terminal.createCall(getTraceInfoByCardReq)).execute();
+        return terminal.<GetTraceInfoByCardRsp>createCall(getTraceInfoByCardReq).execute();
     }
     /**
      * Takes no argument because GetCardStatusReq has no fields; a fresh request is made per call.
      */
     public ExecutionResult<GetCardStatusRsp> getCardStatus() {
-        return (ExecutionResult<GetCardStatusRsp>) ((ICall) terminal.createCall(new GetCardStatusReq())).execute();
+        return terminal.<GetCardStatusRsp>createCall(new GetCardStatusReq()).execute();
     }
 
     public ExecutionResult<GetCardInfoRsp> getCardInfo(GetCardInfoReq getCardInfoReq) {
-        return (ExecutionResult<GetCardInfoRsp>) ((ICall) terminal.createCall(getCardInfoReq)).execute();
+        return terminal.<GetCardInfoRsp>createCall(getCardInfoReq).execute();
     }
 }

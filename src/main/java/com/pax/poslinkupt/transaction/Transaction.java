@@ -2,7 +2,6 @@ package com.pax.poslinkupt.transaction;
 
 import android.support.annotation.Keep;
 
-import com.pax.poscore.internal.ICall;
 import com.pax.poslinkupt.AndroidTerminal;
 import com.pax.poslinkupt.ExecutionResult;
 import com.pax.poslinkupt.Terminal;
@@ -19,20 +18,20 @@ public final class Transaction {
     }
 
     public ExecutionResult<TransactionStartRsp> start(TransactionStartReq startReq) {
-        // The call is built from the request and executed synchronously. The raw cast relies on
-        // the packer's declared responseClass matching TransactionStartRsp.
-        return (ExecutionResult) ((ICall) terminal.createCall(startReq)).execute();
+        // The call is built from the request and executed synchronously. The result holds a
+        // TransactionStartRsp only while the request's declared responseClass is that class.
+        return terminal.<TransactionStartRsp>createCall(startReq).execute();
     }
 
     public ExecutionResult<TransactionCompletionRsp> complete(TransactionCompletionReq completionReq) {
-        return (ExecutionResult) ((ICall) terminal.createCall(completionReq)).execute();
+        return terminal.<TransactionCompletionRsp>createCall(completionReq).execute();
     }
 
     public ExecutionResult<TransactionReversalRsp> reversal(TransactionReversalReq reversalReq) {
-        return (ExecutionResult) ((ICall) terminal.createCall(reversalReq)).execute();
+        return terminal.<TransactionReversalRsp>createCall(reversalReq).execute();
     }
 
     public ExecutionResult<TransactionIncrementalRsp> incremental(TransactionIncrementalReq incrementalReq) {
-        return (ExecutionResult) ((ICall) terminal.createCall(incrementalReq)).execute();
+        return terminal.<TransactionIncrementalRsp>createCall(incrementalReq).execute();
     }
 }

@@ -6,7 +6,7 @@ import com.pax.poslinkupt.transaction.packer.TransactionIncrementalPacker;
 
 /**
  * The annotation pairs this request with its packer and with TransactionIncrementalRsp, and it
- * must match what Transaction.incremental casts to.
+ * must match the result type of Transaction.incremental.
  */
 @PackerClassName(packerClass = TransactionIncrementalPacker.class, responseClass = TransactionIncrementalRsp.class)
 public final class TransactionIncrementalReq extends Request {

@@ -7,8 +7,8 @@ import com.pax.poslinkupt.util.AccountReq;
 import com.pax.poslinkupt.util.HostGateway;
 
 /**
- * The annotation binds this request to its packer and to TransactionStartRsp, which
- * Transaction.start casts the result to.
+ * The annotation binds this request to its packer and to TransactionStartRsp, the type
+ * Transaction.start gives the result.
  */
 @PackerClassName(packerClass = TransactionStartPacker.class, responseClass = TransactionStartRsp.class)
 public final class TransactionStartReq extends Request {
