@@ -23,8 +23,7 @@ public final class GetTerminalInfoReq extends Request {
          * Returns a new instance on each call.
          */
         public GetTerminalInfoReq build() {
-            GetTerminalInfoReq posInfoReq = new GetTerminalInfoReq();
-            return posInfoReq;
+            return new GetTerminalInfoReq();
         }
     }
 }

@@ -23,8 +23,7 @@ public final class RebootReq extends Request {
          * Returns a new instance on each call.
          */
         public RebootReq build() {
-            RebootReq posInfoReq = new RebootReq();
-            return posInfoReq;
+            return new RebootReq();
         }
     }
 }

@@ -22,8 +22,7 @@ public final class ResetReq extends Request {
          * Returns a new instance on each call.
          */
         public ResetReq build() {
-            ResetReq posInfoReq = new ResetReq();
-            return posInfoReq;
+            return new ResetReq();
         }
     }
 }

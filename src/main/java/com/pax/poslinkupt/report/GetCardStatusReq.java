@@ -23,8 +23,7 @@ public final class GetCardStatusReq extends Request {
          * Report.getCardStatus creates its own.
          */
         public GetCardStatusReq build() {
-            GetCardStatusReq getCardStatusReq = new GetCardStatusReq();
-            return getCardStatusReq;
+            return new GetCardStatusReq();
         }
     }
 
