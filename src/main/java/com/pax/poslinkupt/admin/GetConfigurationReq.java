@@ -51,9 +51,9 @@ public final class GetConfigurationReq extends Request {
          * one list.
          */
         public GetConfigurationReq build() {
-            GetConfigurationReq posInfoReq = new GetConfigurationReq();
-            posInfoReq.setNames(names);
-            return posInfoReq;
+            GetConfigurationReq getConfigurationReq = new GetConfigurationReq();
+            getConfigurationReq.setNames(names);
+            return getConfigurationReq;
         }
     }
 }

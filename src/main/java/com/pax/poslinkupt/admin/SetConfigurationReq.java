@@ -52,9 +52,9 @@ public final class SetConfigurationReq extends Request {
          * Every request built here shares the builder's list reference.
          */
         public SetConfigurationReq build() {
-            SetConfigurationReq posInfoReq = new SetConfigurationReq();
-            posInfoReq.setConfigurations(configurations);
-            return posInfoReq;
+            SetConfigurationReq setConfigurationReq = new SetConfigurationReq();
+            setConfigurationReq.setConfigurations(configurations);
+            return setConfigurationReq;
         }
     }
 }
