@@ -12,8 +12,8 @@ public class PackUtil extends BasePackUtil {
     /**
      * Uses header length "017" and the fixed value "01" for this protocol.
      */
-    public static String packPjHeard(String data, int packageNum, String flag, boolean needLrc) {
-        return packPjHeard(PJ_HEADER_LENGTH, data, packageNum, flag, "01", needLrc);
+    public static String packPjHeader(String data, int packageNum, String flag, boolean needLrc) {
+        return packPjHeader(PJ_HEADER_LENGTH, data, packageNum, flag, "01", needLrc);
     }
 
     /**

@@ -88,7 +88,7 @@ public class BasePackUtil {
     /**
      * Frames data with the PJ header, as IPJHeader.packBasePJHead does.
      */
-    public static String packPjHeard(String headerSize, String data, int packageNum, String flag, String protocolType, boolean needLrc) {
+    public static String packPjHeader(String headerSize, String data, int packageNum, String flag, String protocolType, boolean needLrc) {
         return PJHeader.getInstance().packBasePJHead(headerSize, data, packageNum, flag, protocolType, needLrc);
     }
 }
