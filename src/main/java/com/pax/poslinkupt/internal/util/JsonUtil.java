@@ -118,8 +118,8 @@ public class JsonUtil {
         String json = "";
         if (respMap != null && !respMap.isEmpty()) {
             CommResponseJsonEntity<BaseResponse> entity = new CommResponseJsonEntity<>();
-            // Responses are always written with envelope version "2.00".
-            entity.setVersion("2.00");
+            // Responses are always written with envelope version JSON_VERSION, "2.00".
+            entity.setVersion(POSLinkCommon.JSON_VERSION);
             List<CommResponseJsonEntity.ResponseJson<BaseResponse>> list = new ArrayList<>();
             Set<Map.Entry<String, BaseResponse>> entrySet = respMap.entrySet();
             for (Map.Entry<String, BaseResponse> entry : entrySet

@@ -2,6 +2,7 @@ package com.pax.poslinkupt.internal.util;
 
 import com.google.gson.Gson;
 import com.pax.poslinkupt.Request;
+import com.pax.poslinkupt.internal.POSLinkCommon;
 import com.pax.posmodel.internal.model.CommRequestJsonEntity;
 import com.pax.posmodel.internal.util.BasePackUtil;
 
@@ -21,7 +22,7 @@ public class PackUtil extends BasePackUtil {
      * empty strings go out as null.
      */
     public static String packSinglePjRequest(String cmd, Request request) {
-        CommRequestJsonEntity<Request> commRequestJsonEntity = packSinglePjRequest("2.00", cmd, request);
+        CommRequestJsonEntity<Request> commRequestJsonEntity = packSinglePjRequest(POSLinkCommon.JSON_VERSION, cmd, request);
         Gson gson = JsonUtil.getGson();
         return gson.toJson(commRequestJsonEntity);
     }
