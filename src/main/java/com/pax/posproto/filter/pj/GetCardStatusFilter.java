@@ -20,7 +20,7 @@ public class GetCardStatusFilter implements PJResponseFilter {
                 logWriteLevel = CommLog.getLogWriteLevel();
                 CommLog.d("Start GetCardStatus");
                 // raise the write level while the card status exchange is running
-                if (logWriteLevel <= 3) {
+                if (logWriteLevel <= CommLog.DEBUG) {
                     CommLog.setLogLevel(logPrintLevel, 5);
                 }
             } else if (data.contains("\"response\"")) {
@@ -32,7 +32,7 @@ public class GetCardStatusFilter implements PJResponseFilter {
                 // A success code with a null or empty account is logged at the original write
                 // level, then the write level goes back to 5, so the raised level stays in place.
                 if (isSuccessResponseCode && (propObj.isNull("account") || propObj.getString("account").isEmpty())) {
-                    if (logWriteLevel <= 3) {
+                    if (logWriteLevel <= CommLog.DEBUG) {
                         CommLog.setLogLevel(logWriteLevel, logWriteLevel);
                     }
                     CommLog.d("GetCardStatus account empty");
