@@ -12,14 +12,14 @@ import org.json.JSONObject;
 public class PJJsonStrategy extends CommonJsonStrategy {
 
     @Override
-    public String preProcessCmd(int from, String cmd, int cmdListLen) {
+    public String preProcessCmd(int packetNumber, String cmd, int cmdListLen) {
         String hasMorePacket = "";
-        if (from == cmdListLen -1) {
+        if (packetNumber == cmdListLen -1) {
             hasMorePacket += "0";
         } else {
             hasMorePacket += "1";
         }
-        return getPJHeader().packPJHead(cmd, from, hasMorePacket, false);
+        return getPJHeader().packPJHead(cmd, packetNumber, hasMorePacket, false);
     }
 
     @Override
